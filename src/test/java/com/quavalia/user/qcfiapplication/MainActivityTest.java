@@ -34,7 +34,7 @@ public class MainActivityTest {
 		return (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 	}
 
-	/** A vertical drag of dy pixels that starts on the view at. */
+	/** A vertical drag of dy pixels that starts on the given view. */
 	private void drag(View at, float dy) {
 		float x = at.getLeft() + 5, y = at.getTop() + 5;
 		ViewGroup flip = flipView();
@@ -55,7 +55,7 @@ public class MainActivityTest {
 		assertEquals(screen.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
 	}
 
-	private void assertOpensSite(Intent intent) {
+	static void assertOpensSite(Intent intent) {
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals("http://institute.example/", intent.getDataString());
 	}

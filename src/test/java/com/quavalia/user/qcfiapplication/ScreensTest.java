@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActionBar;
 import android.app.Activity;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -56,9 +55,7 @@ public class ScreensTest {
 		assertEquals("MBA course", heading(page));
 		assertNotEquals(0, page.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
 		shadowOf(page).clickMenuItem(R.id.aboutus);
-		Intent site = shadowOf(page).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, site.getAction());
-		assertEquals("http://institute.example/", site.getDataString());
+		MainActivityTest.assertOpensSite(shadowOf(page).getNextStartedActivity());
 		shadowOf(page).clickMenuItem(android.R.id.home);
 		assertTrue(page.isFinishing());
 		page = Robolectric.setupActivity(MbaCourseActivity.class);
