@@ -38,10 +38,9 @@ public class MainActivity extends Activity {
 	InterstitialAd mInterstitialAd;
 
 	/**
-	 * Static, so one instance is shared; each onCreate replaces it, and onResume/onPause forward
-	 * to whichever is current.
+	 * One per activity, made in onCreate; onResume/onPause forward to it.
 	 */
-	private static FlipViewController flipView;
+	private FlipViewController flipView;
 	private String TAG = MainActivity.class.getSimpleName();
 
 	/**

@@ -12,11 +12,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.lang.ref.WeakReference;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +89,18 @@ public class MainActivityTest {
 		assertNotNull("the last page stays", activity.findViewById(R.id.click));
 		drag(activity.findViewById(R.id.click), 3);
 		assertNotNull("a tap is no drag", activity.findViewById(R.id.click));
+	}
+
+	@Test
+	public void aDestroyedActivityIsNotKeptInMemory() {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		WeakReference<MainActivity> destroyed = new WeakReference<>(controller.get());
+		controller.pause().stop().destroy();
+		controller = null;
+		for (int i = 0; i < 20 && destroyed.get() != null; i++) {
+			System.gc();
+		}
+		assertNull(destroyed.get());
 	}
 
 	@Test
