@@ -46,8 +46,8 @@ public class MainActivity extends Activity {
 	/**
 	 * Fixed four-page adapter; convertView is never reused, so every call inflates a fresh page.
 	 */
-	public static class MyBaseAdapter1 extends BaseAdapter {
-		private MyBaseAdapter1(Context context) {
+	public static class PageAdapter extends BaseAdapter {
+		private PageAdapter(Context context) {
 			inflater = LayoutInflater.from(context);
 		}
 
@@ -107,7 +107,7 @@ public class MainActivity extends Activity {
 
 		setTitle(R.string.activity_title);
 		flipView = new FlipViewController(this);
-		flipView.setAdapter(new MyBaseAdapter1(this));
+		flipView.setAdapter(new PageAdapter(this));
 		// The flip view is the whole content view, so findViewById searches only pages it has
 		// currently attached.
 		setContentView(flipView);
