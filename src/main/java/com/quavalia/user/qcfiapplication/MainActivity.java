@@ -234,8 +234,8 @@ public class MainActivity extends Activity {
 			startActivity(placement);
 			overridePendingTransition(R.anim.open_next, R.anim.close_main);
 		} else if (v.getId() == R.id.imageLab) {
-			Intent astral = new Intent(getApplicationContext(), LabActivity.class);
-			startActivity(astral);
+			Intent lab = new Intent(getApplicationContext(), LabActivity.class);
+			startActivity(lab);
 			overridePendingTransition(R.anim.open_next, R.anim.close_main);
 		} else if (v.getId() == R.id.imageLib) {
 			Intent lib = new Intent(getApplicationContext(), LibActivity.class);
