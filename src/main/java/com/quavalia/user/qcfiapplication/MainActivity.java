@@ -141,25 +141,25 @@ public class MainActivity extends Activity {
 		 if (mInterstitialAd.isLoaded()) {
 	            mInterstitialAd.show();
 	        }
-		beImage = (ImageButton) findViewById(R.id.imageBe);
-		mbaImage = (ImageButton) findViewById(R.id.imageMba);
-		mcaImage = (ImageButton) findViewById(R.id.imageMca);
+		beImage = findViewById(R.id.imageBe);
+		mbaImage = findViewById(R.id.imageMba);
+		mcaImage = findViewById(R.id.imageMca);
 
-		mtechImage = (ImageButton) findViewById(R.id.imageMtech);
+		mtechImage = findViewById(R.id.imageMtech);
 
-		facultyImage = (ImageButton) findViewById(R.id.imageFaculty);
+		facultyImage = findViewById(R.id.imageFaculty);
 
-		placementImage = (ImageButton) findViewById(R.id.imagePlacement);
+		placementImage = findViewById(R.id.imagePlacement);
 
-		labImage = (ImageButton) findViewById(R.id.imageLab);
+		labImage = findViewById(R.id.imageLab);
 
-		libImage = (ImageButton) findViewById(R.id.imageLib);
-		sportsImage = (ImageButton) findViewById(R.id.imageSports);
+		libImage = findViewById(R.id.imageLib);
+		sportsImage = findViewById(R.id.imageSports);
 
-		lyfImage = (ImageButton) findViewById(R.id.imageLyf);
-		astralImage = (ImageButton) findViewById(R.id.imageAstral);
-		TextView textViewEmail = (TextView) findViewById(R.id.click);
-		TextView textViewwww = (TextView) findViewById(R.id.clickone);
+		lyfImage = findViewById(R.id.imageLyf);
+		astralImage = findViewById(R.id.imageAstral);
+		TextView textViewEmail = findViewById(R.id.click);
+		TextView textViewwww = findViewById(R.id.clickone);
 		
 
 	}
