@@ -76,24 +76,17 @@ public class MainActivity extends Activity {
 			if (position == 0) {
 				// Inflated with a null parent, so the layout_ attributes on the page's root
 				// element are not applied.
-				View view = inflater.inflate(R.layout.activity_main, null);
-				return view;
+				return inflater.inflate(R.layout.activity_main, null);
 			} else if (position == 1) {
 
-				View menuview = inflater.inflate(R.layout.activity_page2, null);
-
-				return menuview;
+				return inflater.inflate(R.layout.activity_page2, null);
 
 			} else if (position == 2) {
 
-				View menuview = inflater.inflate(R.layout.activity_page3, null);
-
-				return menuview;
+				return inflater.inflate(R.layout.activity_page3, null);
 			} else {
 
-				View menuview = inflater.inflate(R.layout.activity_page4, null);
-
-				return menuview;
+				return inflater.inflate(R.layout.activity_page4, null);
 
 			}
 
