@@ -8,8 +8,8 @@ public class SquareImageView extends ImageView {
 	   public SquareImageView(Context context) {
 	      super(context);
 	   }
-	   public SquareImageView(Context context, AttributeSet at) {
-		      super(context, at);
+	   public SquareImageView(Context context, AttributeSet attrs) {
+		      super(context, attrs);
 		   }
 	   public SquareImageView(Context context, AttributeSet attrs, int defStyle) {
 		      super(context, attrs, defStyle);
